@@ -1,0 +1,33 @@
+package de.pelsatix.depressed;
+
+import com.mojang.brigadier.CommandDispatcher;
+
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.Commands;
+
+public class Debug {
+	/**
+	 * Registers /depresseddebug; each run flips the shared debug flag.
+	 */
+	public static void register(CommandDispatcher<CommandSource> dispatcher) {
+		dispatcher.register(Commands.func_197057_a("depresseddebug").executes(command -> {
+			return isDebug();
+		}));
+	}
+
+	public static boolean debug=false;
+	/**
+	 * Always returns 0, whatever the flag was before.
+	 */
+	private static int isDebug() {
+		if(debug==false) {
+			debug=true;
+		}
+		else {
+			debug=false;
+		}
+		return 0;
+	}
+
+	
+}

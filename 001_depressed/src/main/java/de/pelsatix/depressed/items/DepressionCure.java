@@ -1,0 +1,67 @@
+package de.pelsatix.depressed.items;
+
+import de.pelsatix.depressed.DepressedCoal;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.passive.WolfEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+public class DepressionCure extends Item {
+
+	public DepressionCure() {
+		super(new Item.Properties().func_200917_a(1).func_200916_a(DepressedCoal.RegistryEvents.group).func_221540_a((new Food.Builder()).func_221456_a(0).func_221455_b().func_221453_d()));
+		this.setRegistryName(DepressedCoal.RegistryEvents.location("liquiddepression"));
+	}
+	
+	@Override
+	public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
+		if(entityLiving instanceof PlayerEntity) {
+			PlayerEntity p = (PlayerEntity) entityLiving;
+			p.func_70606_j(p.func_110138_aP());
+			p.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
+			p.func_184596_c(Effects.field_76436_u);
+			// The argument is a value minus itself, so it is always 0.
+			p.func_71024_bL().func_75114_a(p.func_71024_bL().func_75116_a()-p.func_71024_bL().func_75116_a());
+		}
+		return super.func_77654_b(stack, worldIn, entityLiving);
+	}
+	
+	
+		@Override
+		public boolean func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
+		if(target instanceof WolfEntity) {
+			// Acts only while a wolf is marked; bees are never handled here.
+			if(!BottledDepression.wo.isEmpty()) {
+				// Reassigning e points any running countdown at this wolf. remove only empties wo
+				// if this is the marked wolf.
+				BottledDepression.e =(WolfEntity) target;
+				BottledDepression.wo.remove(BottledDepression.e);
+				BottledDepression.e.func_195063_d(Effects.field_82731_v);
+				BottledDepression.e.func_195063_d(Effects.field_76436_u);
+				BottledDepression.e.func_195063_d(Effects.field_76421_d);
+				playerIn.field_71071_by.func_70448_g().func_190920_e(0);
+				playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
+				BottledDepression.e.func_184195_f(false);
+				BottledDepression.e.func_70916_h(false);
+				BottledDepression.e.func_70624_b(null);
+				BottledDepression.e.func_70904_g(false);
+				// -1 sends every countdown task into its else branch, which clears wo and skips
+				// the remaining steps.
+				BottledDepression.time = -1;
+				return super.func_111207_a(stack, playerIn, target, hand);
+			}
+		}
+		return super.func_111207_a(stack, playerIn, target, hand);
+	}
+	
+	
+	
+	
+}
