@@ -36,8 +36,7 @@ public class BottledDepression extends Item{
 
 	public BottledDepression() {
 		super(new Item.Properties().func_200917_a(16).func_200916_a(DepressedCoal.RegistryEvents.group).func_221540_a((new Food.Builder()).func_221454_a(20F).func_221455_b().func_221453_d()));
-		// Registered as "depressioncure"; DepressionCure registers as "liquiddepression".
-		this.setRegistryName(DepressedCoal.RegistryEvents.location("depressioncure"));
+		this.setRegistryName(DepressedCoal.RegistryEvents.location("liquiddepression"));
 	}
 	
 	

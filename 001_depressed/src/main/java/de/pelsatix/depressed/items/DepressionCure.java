@@ -17,7 +17,7 @@ public class DepressionCure extends Item {
 
 	public DepressionCure() {
 		super(new Item.Properties().func_200917_a(1).func_200916_a(DepressedCoal.RegistryEvents.group).func_221540_a((new Food.Builder()).func_221456_a(0).func_221455_b().func_221453_d()));
-		this.setRegistryName(DepressedCoal.RegistryEvents.location("liquiddepression"));
+		this.setRegistryName(DepressedCoal.RegistryEvents.location("depressioncure"));
 	}
 	
 	@Override
