@@ -2,6 +2,7 @@ package de.pelsatix.depressed;
 
 import com.mojang.brigadier.CommandDispatcher;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.command.CommandSource;
@@ -63,6 +64,25 @@ public class Example
         return items.entries.get(DepressedCoal.RegistryEvents.location(name));
     }
 
+    /** Puts a stack of the mod's item into the player's hand. */
+    public static ItemStack hold(PlayerEntity player, String name, int count)
+    {
+        ItemStack stack = new ItemStack(item(name));
+        stack.func_190920_e(count);
+        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, stack);
+        return stack;
+    }
+
+    /** Waits, some 40 seconds at most, for the countdown to bring this about. */
+    public static boolean await(BooleanSupplier done) throws InterruptedException
+    {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++)
+        {
+            Thread.sleep(100);
+        }
+        return done.getAsBoolean();
+    }
+
     public static void main(String[] args) throws Exception
     {
         load();
@@ -78,18 +98,13 @@ public class Example
         WolfEntity wolf = new WolfEntity(world);
         wolf.func_70107_b(12.5, 64, -3.5);
         world.func_217376_c(wolf);
-        ItemStack bottles = new ItemStack(item("liquiddepression"));
-        bottles.func_190920_e(16);
-        player.field_71071_by.func_70299_a(0, bottles);
+        ItemStack bottles = hold(player, "liquiddepression", 16);
 
         bottles.item.func_111207_a(bottles, player, wolf, Hand.MAIN_HAND);
         System.out.println("first use: wolf effects " + wolf.effects.keySet() + ", bottles left " + bottles.func_190916_E() + ", bottles dropped " + (world.entities.size() - 1));
         bottles.item.func_111207_a(bottles, player, wolf, Hand.MAIN_HAND);
         System.out.println("second use: the countdown runs");
-        for (int i = 0; i < 400 && wolf.func_70089_S(); i++)
-        {
-            Thread.sleep(100);
-        }
+        await(() -> !wolf.func_70089_S());
         world.explosions.forEach(x -> System.out.println("explosion " + x.mode + ", strength " + x.strength + " at " + x.x + ", " + x.y + ", " + x.z));
         System.out.println("wolf alive " + wolf.func_70089_S() + ", glowing " + wolf.glowing + ", angry " + wolf.angry + ", sitting " + wolf.sitting + ", attacking the player " + (wolf.attackTarget == player));
         System.exit(0);
