@@ -18,7 +18,7 @@ import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 
-/** The countdown's tasks never stop: this class runs in a JVM of its own. */
+/** The countdown keeps its state in statics: this class runs in a JVM of its own. */
 class CountdownTest
 {
     private static String explosions(World world, Entity entity)
@@ -40,7 +40,7 @@ class CountdownTest
         BeeEntity bee = new BeeEntity(world);
         bee.func_70107_b(5.1, 64, -8.9);
         ItemStack stack = Example.hold(player, "liquiddepression", 16);
-        for (LivingEntity target : new LivingEntity[] {wolf, wolf, bee, bee})
+        for (LivingEntity target : new LivingEntity[] {wolf, wolf, wolf, bee, bee})
         {
             stack.item.func_111207_a(stack, player, target, Hand.MAIN_HAND);
         }
@@ -62,5 +62,6 @@ class CountdownTest
         assertTrue(chat.contains("29") && chat.contains("0"));
         assertTrue(chat.contains("Location: getPosition().getX(): 3 ,getPosition().getY(): 64 ,getPosition().getZ(): -9"));
         assertTrue(chat.contains("Name:WolfEntity"));
+        assertTrue(Example.await(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().matches("(pool|Timer)-.*"))), "the countdown's threads end");
     }
 }

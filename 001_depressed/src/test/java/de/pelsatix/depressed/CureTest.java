@@ -12,7 +12,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 
-/** The countdown's tasks never stop: this class runs in a JVM of its own. */
+/** The countdown keeps its state in statics: this class runs in a JVM of its own. */
 class CureTest
 {
     @Test

@@ -104,6 +104,25 @@ class ItemUseTest
         assertTrue(wolf.glowing);
         assertEquals(1, wolf.effects.size());
         assertSame(Items.field_190931_a, player.field_71071_by.main.get(1).item);
+
+        WolfEntity marked = new WolfEntity(world);
+        use(Example.hold(player, "liquiddepression", 16), marked);
+        use(cure, wolf);
+        assertEquals(1, cure.func_190916_E());
+        assertTrue(wolf.glowing);
+        assertSame(marked, BottledDepression.e, "a cure on another wolf leaves the mark");
+    }
+
+    @Test
+    void offHandUsesSpendTheirOwnStack()
+    {
+        ItemStack coal = Example.hold(player, "depressedcoal", 5);
+        WolfEntity wolf = new WolfEntity(world);
+        ItemStack bottle = new ItemStack(Example.item("liquiddepression"));
+        bottle.item.func_111207_a(bottle, player, wolf, Hand.OFF_HAND);
+        ItemStack cure = new ItemStack(Example.item("depressioncure"));
+        cure.item.func_111207_a(cure, player, wolf, Hand.OFF_HAND);
+        assertEquals("5 0 0", coal.func_190916_E() + " " + bottle.func_190916_E() + " " + cure.func_190916_E());
     }
 
     @Test

@@ -43,6 +43,9 @@ public class BottledDepression extends Item
     public static HashMap<WolfEntity, Integer> w = new HashMap<>();
     public static int time;
     public static WolfEntity e;
+    // The running countdown's timer and executor, so that a restart or its end stops them.
+    private static Timer t;
+    private static ScheduledExecutorService executor;
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
         if(entityLiving instanceof PlayerEntity){
             PlayerEntity p = (PlayerEntity)entityLiving;
@@ -60,18 +63,21 @@ public class BottledDepression extends Item
         if(target instanceof WolfEntity){
             // The countdown acts on e, the wolf marked earlier, not on the wolf just clicked.
             if(!wo.isEmpty()){
-                // Each start makes a new executor, and all of them decrement this one static
-                // counter.
+                // Each start stops the running countdown and makes a new executor.
                 time = 30;
-                Timer t = new Timer();
-                ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
+                if(executor != null){
+                    t.cancel();
+                    executor.shutdown();
+                }
+                t = new Timer();
+                executor = Executors.newScheduledThreadPool(1);
                 // Counts down once per second on the wolf currently stored in e
                 executor.scheduleAtFixedRate(new TimerTask() {
                     @Override
                     public void run() {
                         // With delay 0 and a one-second period, the first run turns 30 into 29, so
                         // 25, 16, 6 and 0 arrive about 4, 13, 23 and 29 seconds after the start.
-                        // Below 0 the task keeps firing but does nothing.
+                        // Below 0 the task stops.
                         if(time >= 0){
                             time--;
                             if(Debug.debug)Minecraft.func_71410_x().field_71439_g.func_71165_d(time + "");
@@ -113,6 +119,10 @@ public class BottledDepression extends Item
                                 }
                             }
                         }
+                        else {
+                            t.cancel();
+                            executor.shutdown();
+                        }
                     }
                 },0L, 1L, TimeUnit.SECONDS);
                 return super.func_111207_a(stack, playerIn, target, hand);
@@ -129,7 +139,7 @@ public class BottledDepression extends Item
             int delay = 1000;
             int period = 1000;
 
-            playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, new ItemStack(Items.field_190931_a));
+            stack.func_190920_e(0);
             playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
 
             ItemEntity dropItem = new ItemEntity(playerIn.field_70170_p, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v);

@@ -34,16 +34,15 @@ public class DepressionCure extends Item
     }
 
     public boolean func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
-        // Works only while some wolf is marked, but the clicked wolf need not be that one; e is
-        // overwritten with it either way.
-        if(target instanceof WolfEntity && !BottledDepression.wo.isEmpty()){
+        // Works only on the marked wolf, which e already holds.
+        if(target instanceof WolfEntity && BottledDepression.wo.contains(target)){
             BottledDepression.e = (WolfEntity) target;
             BottledDepression.wo.remove(BottledDepression.e);
 
             BottledDepression.e.func_195063_d(Effects.field_82731_v);
             BottledDepression.e.func_195063_d(Effects.field_76436_u);
             BottledDepression.e.func_195063_d(Effects.field_76421_d);
-            playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, new ItemStack(Items.field_190931_a));
+            stack.func_190920_e(0);
             playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
             BottledDepression.e.func_184195_f(false);
             BottledDepression.e.func_70916_h(false);

@@ -73,6 +73,12 @@ public class BottledDepression extends Item{
 	 */
 	public static int time;
 	public static int timeb;
+	/**
+	 * The running wolf and bee countdowns' timers and executors, so that a restart or the end of
+	 * a countdown stops them.
+	 */
+	private static Timer timer, timerb;
+	private static ScheduledExecutorService executor, executorb;
 	
 	
 	
@@ -98,7 +104,7 @@ public class BottledDepression extends Item{
 				int period = 1000; // repeat every sec.
 
 
-				playerIn.field_71071_by.func_70448_g().func_190920_e(playerIn.field_71071_by.func_70448_g().func_190916_E()-1);
+				stack.func_190920_e(stack.func_190916_E()-1);
 				playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
 				ItemEntity dropItem = new ItemEntity(playerIn.field_70170_p, playerIn.func_180425_c().func_177958_n(), playerIn.func_180425_c().func_177956_o(), playerIn.func_180425_c().func_177952_p());
 				dropItem.func_92058_a(new ItemStack(Items.field_151069_bo));
@@ -109,11 +115,15 @@ public class BottledDepression extends Item{
 				playerIn.field_70170_p.func_217376_c(dropItem);
 				return super.func_111207_a(stack, playerIn, target, hand);
 			}
-			// Reached on any wolf once one is marked. Each call resets the count to 30 and
-			// schedules a new task, and every task decrements the same time.
+			// Reached on any wolf once one is marked. Each call stops the running countdown and
+			// starts a new one at 30.
 			time=30;
-			Timer timer = new Timer();
-			ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
+			if(executor!=null) {
+				timer.cancel();
+				executor.shutdown();
+			}
+			timer = new Timer();
+			executor = Executors.newScheduledThreadPool(1);
 			
 			// The task runs at once and then every second. Because the decrement comes before the
 			// checks, the steps at 25, 16, 6 and 0 fall at 4, 13, 23 and 29 seconds.
@@ -127,8 +137,8 @@ public class BottledDepression extends Item{
 					if(Debug.debug==true) {
 					Minecraft.func_71410_x().field_71439_g.func_71165_d(time+"");
 					}
-				// e is read on every tick, so when DepressionCure reassigns e this task acts on
-				// that wolf instead.
+				// e is read on every tick, so when e is reassigned this task acts on that wolf
+				// instead.
 				WolfEntity w=(WolfEntity) e;	
 				if(time==25) {
 					w.func_184195_f(true);
@@ -173,9 +183,11 @@ public class BottledDepression extends Item{
 				}
 				}
 				else {
-					// Once time is below 0 the task stays scheduled and clears wo every second.
-					// This also happens after DepressionCure sets time to -1.
+					// Once time is below 0 the task clears wo and stops. This also happens after
+					// DepressionCure sets time to -1.
 					wo.clear();
+					timer.cancel();
+					executor.shutdown();
 				}
 			}
 			}, 0, 1, TimeUnit.SECONDS);
@@ -196,7 +208,7 @@ public class BottledDepression extends Item{
 				int period = 1000; // repeat every sec.
 
 
-				playerIn.field_71071_by.func_70448_g().func_190920_e(playerIn.field_71071_by.func_70448_g().func_190916_E()-1);
+				stack.func_190920_e(stack.func_190916_E()-1);
 				playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
 				ItemEntity dropItem = new ItemEntity(playerIn.field_70170_p, playerIn.func_180425_c().func_177958_n(), playerIn.func_180425_c().func_177956_o(), playerIn.func_180425_c().func_177952_p());
 				dropItem.func_92058_a(new ItemStack(Items.field_151069_bo));
@@ -207,12 +219,16 @@ public class BottledDepression extends Item{
 				playerIn.field_70170_p.func_217376_c(dropItem);
 				return super.func_111207_a(stack, playerIn, target, hand);
 			}
-			// Same rule as time above: each call adds another task that shares timeb.
+			// Same rule as time above: each call stops the running countdown and starts anew.
 			timeb=30;
-			Timer timer = new Timer();
-			ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
+			if(executorb!=null) {
+				timerb.cancel();
+				executorb.shutdown();
+			}
+			timerb = new Timer();
+			executorb = Executors.newScheduledThreadPool(1);
 			
-			executor.scheduleAtFixedRate(new TimerTask() {
+			executorb.scheduleAtFixedRate(new TimerTask() {
 				
 			@Override
 			public void run() {
@@ -263,6 +279,8 @@ public class BottledDepression extends Item{
 				}
 				else {
 					be.clear();
+					timerb.cancel();
+					executorb.shutdown();
 				}
 			}
 			}, 0, 1, TimeUnit.SECONDS);

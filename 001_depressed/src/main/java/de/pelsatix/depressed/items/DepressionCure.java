@@ -37,16 +37,15 @@ public class DepressionCure extends Item {
 		@Override
 		public boolean func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
 		if(target instanceof WolfEntity) {
-			// Acts only while a wolf is marked; bees are never handled here.
-			if(!BottledDepression.wo.isEmpty()) {
-				// Reassigning e points any running countdown at this wolf. remove only empties wo
-				// if this is the marked wolf.
+			// Acts only on the marked wolf; bees are never handled here.
+			if(BottledDepression.wo.contains(target)) {
+				// e is already this wolf; remove empties wo.
 				BottledDepression.e =(WolfEntity) target;
 				BottledDepression.wo.remove(BottledDepression.e);
 				BottledDepression.e.func_195063_d(Effects.field_82731_v);
 				BottledDepression.e.func_195063_d(Effects.field_76436_u);
 				BottledDepression.e.func_195063_d(Effects.field_76421_d);
-				playerIn.field_71071_by.func_70448_g().func_190920_e(0);
+				stack.func_190920_e(0);
 				playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
 				BottledDepression.e.func_184195_f(false);
 				BottledDepression.e.func_70916_h(false);
