@@ -11,7 +11,7 @@ public class Debug {
 	 */
 	public static void register(CommandDispatcher<CommandSource> dispatcher) {
 		dispatcher.register(Commands.func_197057_a("depresseddebug").executes(command -> {
-			return isDebug();
+			return toggleDebug();
 		}));
 	}
 
@@ -19,7 +19,7 @@ public class Debug {
 	/**
 	 * Always returns 0, whatever the flag was before.
 	 */
-	private static int isDebug() {
+	private static int toggleDebug() {
 		if(debug==false) {
 			debug=true;
 		}
