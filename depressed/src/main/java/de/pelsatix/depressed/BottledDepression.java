@@ -136,9 +136,6 @@ public class BottledDepression extends Item
             e.func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 2));
             e.func_195064_c(new EffectInstance(Effects.field_76421_d, 1000, 2));
 
-            int delay = 1000;
-            int period = 1000;
-
             stack.func_190920_e(0);
             playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
 

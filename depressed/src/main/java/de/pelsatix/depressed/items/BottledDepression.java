@@ -100,9 +100,6 @@ public class BottledDepression extends Item{
 				e.func_195064_c(new EffectInstance(Effects.field_82731_v, 100,2));
 				e.func_195064_c(new EffectInstance(Effects.field_76436_u, 100,2));
 				e.func_195064_c(new EffectInstance(Effects.field_76421_d, 1000,2));
-				int delay = 1000;
-				int period = 1000; // repeat every sec.
-
 
 				stack.func_190920_e(stack.func_190916_E()-1);
 				playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
@@ -139,7 +136,7 @@ public class BottledDepression extends Item{
 					}
 				// e is read on every tick, so when e is reassigned this task acts on that wolf
 				// instead.
-				WolfEntity w=(WolfEntity) e;	
+				WolfEntity w=e;	
 				if(time==25) {
 					w.func_184195_f(true);
 				}
@@ -204,9 +201,6 @@ public class BottledDepression extends Item{
 				be.add(bee);
 				bee.func_195064_c(new EffectInstance(Effects.field_76436_u, 100,2));
 				bee.func_195064_c(new EffectInstance(Effects.field_76421_d, 1000,2));
-				int delay = 1000;
-				int period = 1000; // repeat every sec.
-
 
 				stack.func_190920_e(stack.func_190916_E()-1);
 				playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
@@ -238,7 +232,7 @@ public class BottledDepression extends Item{
 					if(Debug.debug==true) {
 					Minecraft.func_71410_x().field_71439_g.func_71165_d(timeb+"");
 					}
-				BeeEntity w=(BeeEntity) bee;	
+				BeeEntity w=bee;	
 				if(timeb==25) {
 					w.func_184195_f(true);
 				}
