@@ -42,7 +42,7 @@ public class BottledDepression extends Item
     public static ArrayList<WolfEntity> wo = new ArrayList<WolfEntity>();
     public static HashMap<WolfEntity, Integer> w = new HashMap<>();
     public static int time;
-    public static WolfEntity e;
+    public static WolfEntity wolf;
     // The running countdown's timer and executor, so that a restart or its end stops them.
     private static Timer t;
     private static ScheduledExecutorService executor;
@@ -61,7 +61,7 @@ public class BottledDepression extends Item
 
     public boolean func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
         if(target instanceof WolfEntity){
-            // The countdown acts on e, the wolf marked earlier, not on the wolf just clicked.
+            // The countdown acts on wolf, the wolf marked earlier, not on the wolf just clicked.
             if(!wo.isEmpty()){
                 // Each start stops the running countdown and makes a new executor.
                 time = 30;
@@ -71,7 +71,7 @@ public class BottledDepression extends Item
                 }
                 t = new Timer();
                 executor = Executors.newScheduledThreadPool(1);
-                // Counts down once per second on the wolf currently stored in e
+                // Counts down once per second on the wolf currently marked
                 executor.scheduleAtFixedRate(new TimerTask() {
                     @Override
                     public void run() {
@@ -81,9 +81,9 @@ public class BottledDepression extends Item
                         if(time >= 0){
                             time--;
                             if(Debug.debug)Minecraft.func_71410_x().field_71439_g.func_71165_d(time + "");
-                            // Read on every run, so reassigning e mid-countdown switches the
+                            // Read on every run, so reassigning wolf mid-countdown switches the
                             // target.
-                            WolfEntity w = BottledDepression.e;
+                            WolfEntity w = BottledDepression.wolf;
                             if(time == 25){
                                 w.func_184195_f(true);
                             }
@@ -127,14 +127,14 @@ public class BottledDepression extends Item
                 },0L, 1L, TimeUnit.SECONDS);
                 return super.func_111207_a(stack, playerIn, target, hand);
             }
-            // First use: e becomes this wolf and wo holds exactly it.
-            this.e = (WolfEntity) target;
+            // First use: wolf becomes the clicked wolf and wo holds exactly it.
+            this.wolf = (WolfEntity) target;
             wo.clear();
-            wo.add(e);
+            wo.add(wolf);
             // At 20 ticks per second, 100 ticks is 5 seconds and 1000 ticks is 50 seconds.
-            e.func_195064_c(new EffectInstance(Effects.field_82731_v, 100, 2));
-            e.func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 2));
-            e.func_195064_c(new EffectInstance(Effects.field_76421_d, 1000, 2));
+            wolf.func_195064_c(new EffectInstance(Effects.field_82731_v, 100, 2));
+            wolf.func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 2));
+            wolf.func_195064_c(new EffectInstance(Effects.field_76421_d, 1000, 2));
 
             stack.func_190920_e(0);
             playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));

@@ -34,20 +34,20 @@ public class DepressionCure extends Item
     }
 
     public boolean func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
-        // Works only on the marked wolf, which e already holds.
+        // Works only on the marked wolf, which wolf already holds.
         if(target instanceof WolfEntity && BottledDepression.wo.contains(target)){
-            BottledDepression.e = (WolfEntity) target;
-            BottledDepression.wo.remove(BottledDepression.e);
+            BottledDepression.wolf = (WolfEntity) target;
+            BottledDepression.wo.remove(BottledDepression.wolf);
 
-            BottledDepression.e.func_195063_d(Effects.field_82731_v);
-            BottledDepression.e.func_195063_d(Effects.field_76436_u);
-            BottledDepression.e.func_195063_d(Effects.field_76421_d);
+            BottledDepression.wolf.func_195063_d(Effects.field_82731_v);
+            BottledDepression.wolf.func_195063_d(Effects.field_76436_u);
+            BottledDepression.wolf.func_195063_d(Effects.field_76421_d);
             stack.func_190920_e(0);
             playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
-            BottledDepression.e.func_184195_f(false);
-            BottledDepression.e.func_70916_h(false);
-            BottledDepression.e.func_70624_b(null);
-            BottledDepression.e.func_70904_g(false);
+            BottledDepression.wolf.func_184195_f(false);
+            BottledDepression.wolf.func_70916_h(false);
+            BottledDepression.wolf.func_70624_b(null);
+            BottledDepression.wolf.func_70904_g(false);
             // -1 fails the task's time >= 0 guard, so the countdown stops before it reaches 0.
             BottledDepression.time = -1;
         }

@@ -110,7 +110,7 @@ class ItemUseTest
         use(cure, wolf);
         assertEquals(1, cure.func_190916_E());
         assertTrue(wolf.glowing);
-        assertSame(marked, BottledDepression.e, "a cure on another wolf leaves the mark");
+        assertSame(marked, BottledDepression.wolf, "a cure on another wolf leaves the mark");
     }
 
     @Test

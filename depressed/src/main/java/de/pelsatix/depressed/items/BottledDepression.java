@@ -86,7 +86,7 @@ public class BottledDepression extends Item{
 	 * The marked wolf and bee. The countdown tasks act on these, not on the entity that was
 	 * clicked.
 	 */
-	public static WolfEntity e;
+	public static WolfEntity wolf;
 	public static BeeEntity bee;
 	@Override
 	public boolean func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
@@ -94,12 +94,12 @@ public class BottledDepression extends Item{
 			// The first use only marks the wolf and applies effects. No countdown starts until a
 			// use while wo is non-empty.
 			if(wo.isEmpty()) {
-				e=(WolfEntity) target;
+				wolf=(WolfEntity) target;
 				wo.clear();
-				wo.add(e);
-				e.func_195064_c(new EffectInstance(Effects.field_82731_v, 100,2));
-				e.func_195064_c(new EffectInstance(Effects.field_76436_u, 100,2));
-				e.func_195064_c(new EffectInstance(Effects.field_76421_d, 1000,2));
+				wo.add(wolf);
+				wolf.func_195064_c(new EffectInstance(Effects.field_82731_v, 100,2));
+				wolf.func_195064_c(new EffectInstance(Effects.field_76436_u, 100,2));
+				wolf.func_195064_c(new EffectInstance(Effects.field_76421_d, 1000,2));
 
 				stack.func_190920_e(stack.func_190916_E()-1);
 				playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
@@ -134,9 +134,9 @@ public class BottledDepression extends Item{
 					if(Debug.debug==true) {
 					Minecraft.func_71410_x().field_71439_g.func_71165_d(time+"");
 					}
-				// e is read on every tick, so when e is reassigned this task acts on that wolf
+				// wolf is read on every tick, so when wolf is reassigned this task acts on that wolf
 				// instead.
-				WolfEntity w=e;	
+				WolfEntity w=wolf;	
 				if(time==25) {
 					w.func_184195_f(true);
 				}

@@ -39,18 +39,18 @@ public class DepressionCure extends Item {
 		if(target instanceof WolfEntity) {
 			// Acts only on the marked wolf; bees are never handled here.
 			if(BottledDepression.wo.contains(target)) {
-				// e is already this wolf; remove empties wo.
-				BottledDepression.e =(WolfEntity) target;
-				BottledDepression.wo.remove(BottledDepression.e);
-				BottledDepression.e.func_195063_d(Effects.field_82731_v);
-				BottledDepression.e.func_195063_d(Effects.field_76436_u);
-				BottledDepression.e.func_195063_d(Effects.field_76421_d);
+				// wolf already holds this one; remove empties wo.
+				BottledDepression.wolf =(WolfEntity) target;
+				BottledDepression.wo.remove(BottledDepression.wolf);
+				BottledDepression.wolf.func_195063_d(Effects.field_82731_v);
+				BottledDepression.wolf.func_195063_d(Effects.field_76436_u);
+				BottledDepression.wolf.func_195063_d(Effects.field_76421_d);
 				stack.func_190920_e(0);
 				playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
-				BottledDepression.e.func_184195_f(false);
-				BottledDepression.e.func_70916_h(false);
-				BottledDepression.e.func_70624_b(null);
-				BottledDepression.e.func_70904_g(false);
+				BottledDepression.wolf.func_184195_f(false);
+				BottledDepression.wolf.func_70916_h(false);
+				BottledDepression.wolf.func_70624_b(null);
+				BottledDepression.wolf.func_70904_g(false);
 				// -1 sends every countdown task into its else branch, which clears wo and skips
 				// the remaining steps.
 				BottledDepression.time = -1;
